@@ -1,0 +1,540 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Posts the app's notifications for calls arriving on the "zebra/live" method channel. Four
+ * channels are set up on attach, and each show method owns its notification ids: 7001 for orders,
+ * 8000 to 9023 for tracking, and the caller's id for alerts.
+ */
+public final class LiveNotificationPlugin implements wz, ek0 {
+
+    /** Link handed to Dart by "launchLink", then cleared. */
+    public static String pendingLaunchLink;
+
+    /** Instances currently attached to an engine. */
+    public static final ArrayList activeInstances = new ArrayList<>();
+
+    public ss channel;
+    public Context context;
+
+    @Override
+    public final void onAttachedToEngine(vz binding) {
+        Context context = binding.a;
+        this.context = context;
+        // This channel name is the only link to the Dart caller, so both sides have to use the
+        // same string.
+        ss methodChannel = new ss(binding.c, "zebra/live", 1);
+        this.channel = methodChannel;
+        methodChannel.b(this);
+        activeInstances.add(this);
+        // Notification channels exist only from API 26. Older devices skip channel setup and get
+        // priority and defaults on each notification instead.
+        if (Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        NotificationManager notificationManager = getNotificationManager();
+        // Importance 4, 3 and 2 are IMPORTANCE_HIGH, IMPORTANCE_DEFAULT and IMPORTANCE_LOW. These
+        // ids are also used by the createBuilder callers and by the badge check in createChannel,
+        // so renaming one means changing every use.
+        createChannel(notificationManager, "zebra_critical", "Tahadhari muhimu / Urgent alerts", "Chakula tayari, meza zinazoita, oda zilizochelewa", 4, true);
+        createChannel(notificationManager, "zebra_general", "Taarifa / Alerts", "Oda mpya, idhini, stoo, matangazo na muhtasari", 3, true);
+        createChannel(notificationManager, "zebra_orders", "Oda zinazoendelea / Open orders", "Muhtasari wa oda zote zilizo wazi", 2, false);
+        createChannel(notificationManager, "zebra_live", "Oda yako live / Your order live", "Hatua za oda yako mpaka ikufikie", 3, false);
+    }
+
+    @Override
+    public final void onDetachedFromEngine(vz binding) {
+        ss methodChannel = this.channel;
+        // Detaching without a prior attach fails here instead of unregistering.
+        if (methodChannel == null) {
+            k90.G("channel");
+            throw null;
+        }
+        methodChannel.b(null);
+        activeInstances.remove(this);
+    }
+
+    @Override
+    public final void n(ob0 call, j00 result) {
+        try {
+            switch ((String) call.m) {
+                case "cancel": {
+                    // A missing id cancels notification 0.
+                    Integer id = (Integer) call.W("id");
+                    getNotificationManager().cancel(id != null ? id.intValue() : 0);
+                    result.c(Boolean.TRUE);
+                    return;
+                }
+                case "orders":
+                    showOrders(call);
+                    result.c(Boolean.TRUE);
+                    return;
+                case "alert":
+                    showAlert(call);
+                    result.c(Boolean.TRUE);
+                    return;
+                case "track":
+                    showTracking(call);
+                    result.c(Boolean.TRUE);
+                    return;
+                case "launchLink":
+                    // The link is handed out once. Later calls get null until it is set again.
+                    result.c(pendingLaunchLink);
+                    pendingLaunchLink = null;
+                    return;
+                default:
+                    break;
+            }
+            result.a();
+        } catch (Exception e) {
+            result.b("zebra_live", e.getMessage(), null);
+        }
+    }
+
+    /**
+     * Shows one order's progress. The same code always maps to the same id, so repeated calls
+     * update one notification in place.
+     */
+    public final void showTracking(ob0 call) {
+        String code = (String) call.W("code");
+        if (code == null) {
+            code = "";
+        }
+        int hashCode = code.hashCode();
+        String title = (String) call.W("title");
+        if (title == null) {
+            title = code;
+        }
+        String body = (String) call.W("body");
+        if (body == null) {
+            body = "";
+        }
+        Integer stageValue = (Integer) call.W("stage");
+        int stage = stageValue != null ? stageValue.intValue() : 0;
+        List labels = (List) call.W("labels");
+        if (labels == null) {
+            labels = bs.l;
+        }
+        // There are always at least two stages, even with no labels or one label, so lastStage is
+        // never below 1 and the bar always has a range.
+        int stageCount = Math.max(2, labels.size());
+        int lastStage = stageCount - 1;
+        Boolean finishedValue = (Boolean) call.W("finished");
+        boolean finished = finishedValue != null ? finishedValue.booleanValue() : false;
+        Boolean stoppedValue = (Boolean) call.W("stopped");
+        boolean stopped = stoppedValue != null ? stoppedValue.booleanValue() : false;
+        String chip = (String) call.W("chip");
+        // Ids run from 8000 to 9023 and are never negative, because the mask drops the sign bit. A
+        // code whose hash is 2050 gets 2050 & 1023 = 2, so its id is 8002. Different codes can
+        // share an id and then replace each other.
+        int notificationId = (hashCode & 1023) + 8000;
+        // With four labels lastStage is 3, so progress runs from 0 to 300.
+        int maxProgress = lastStage * 100;
+        if (lastStage < 0) {
+            nw.j(dr0.k(lastStage, "Cannot coerce value to an empty range: maximum ", " is less than minimum 0."));
+            return;
+        }
+        // Stage clamped to [0, lastStage], in hundredths.
+        int progress = (stage < 0 ? 0 : stage > lastStage ? lastStage : stage) * 100;
+        // While running, the notification stays ongoing and alerts only on its first post, so
+        // stage updates are silent. Once finished or stopped, it can be dismissed and clears on
+        // tap. The id doubles as the tap intent's request code, which gives each order its own
+        // link.
+        Notification.Builder builder = createBuilder("zebra_live").setSmallIcon(getSmallIconId()).setColor(-740572)
+                .setContentTitle(title).setContentText(body).setSubText(code)
+                .setOnlyAlertOnce(!finished && !stopped).setOngoing(!finished && !stopped)
+                .setAutoCancel(finished || stopped).setShowWhen(true).setCategory("progress")
+                .setContentIntent(createContentIntent((String) call.W("link"), notificationId));
+        Bitmap largeIcon = loadLargeIcon();
+        if (largeIcon != null) {
+            builder.setLargeIcon(largeIcon);
+        }
+        // ProgressStyle needs API 36. A stopped order gets neither a style nor a bar, only its
+        // title and text.
+        if (!stopped && Build.VERSION.SDK_INT >= 36) {
+            Notification.ProgressStyle progressStyle = x9.g(x9.f()).setProgress(progress);
+            g90 segmentRange;
+            if (stageCount <= Integer.MIN_VALUE) {
+                segmentRange = g90.o;
+            } else {
+                segmentRange = new g90(1, lastStage, 1);
+            }
+            // One segment is added per element of segmentRange, and one point per element of
+            // pointRange.
+            ArrayList<Notification.ProgressStyle.Segment> segments = new ArrayList<>(ff.n0(segmentRange));
+            Iterator segmentIterator = segmentRange.iterator();
+            while (true) {
+                f90 iterator = (f90) segmentIterator;
+                if (!iterator.n) {
+                    break;
+                }
+                iterator.nextInt();
+                segments.add(x9.e(x9.d()));
+            }
+            Notification.ProgressStyle segmentedStyle = progressStyle.setProgressSegments(segments);
+            g90 pointRange;
+            if (stageCount <= Integer.MIN_VALUE) {
+                pointRange = g90.o;
+            } else {
+                pointRange = new g90(0, lastStage, 1);
+            }
+            ArrayList<Notification.ProgressStyle.Point> points = new ArrayList<>(ff.n0(pointRange));
+            Iterator pointIterator = pointRange.iterator();
+            while (true) {
+                f90 iterator = (f90) pointIterator;
+                if (!iterator.n) {
+                    break;
+                }
+                int pointStage = iterator.nextInt();
+                x9.j();
+                // Points sit at the stage times 100, the same units as progress, so stage 2 lands
+                // on 200.
+                points.add(x9.c(x9.b(pointStage * 100)));
+            }
+            Notification.ProgressStyle pointedStyle = segmentedStyle.setProgressPoints(points);
+            int dishIconId = getResourceId("ic_live_dish", "drawable");
+            // getIdentifier returns 0 when the drawable is absent, and the tracker icon is then
+            // left out.
+            if (dishIconId != 0) {
+                Context context = this.context;
+                if (context == null) {
+                    k90.G("ctx");
+                    throw null;
+                }
+                x9.k(pointedStyle, Icon.createWithResource(context, dishIconId));
+            }
+            builder.setStyle(pointedStyle);
+            if (!finished) {
+                // Promotion is requested only while the order is still in progress. A finished
+                // update no longer asks for it.
+                builder.getExtras().putBoolean("android.requestPromotedOngoing", true);
+                if (chip != null) {
+                    // The chip text is best effort. Any failure setting it is swallowed so the
+                    // notification still posts.
+                    try {
+                        builder.setShortCriticalText(chip);
+                    } catch (Throwable ignored) {
+                    }
+                }
+            }
+        } else if (!stopped) {
+            // Other devices get a plain bar with a maximum of lastStage * 100, plus a text line of
+            // labels.
+            builder.setProgress(maxProgress, progress, false);
+            Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
+            String stageLine;
+            if (!labels.isEmpty()) {
+                ArrayList stageLabels = new ArrayList(ff.n0(labels));
+                int index = 0;
+                for (Object label : labels) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        throw new ArithmeticException("Index overflow has happened.");
+                    }
+                    // Labels up to and including stage get a filled dot, and the rest an empty
+                    // one. Stage is unclamped here, so a stage past the end fills every label. For
+                    // example, labels A, B, C at stage 1 give "● A", "● B", "○ C".
+                    stageLabels.add(dr0.m(index <= stage ? "● " : "○ ", (String) label));
+                    index = nextIndex;
+                }
+                stageLine = "\n".concat(df.p0(stageLabels, "   ", null, null, null, 62));
+            } else {
+                stageLine = "";
+            }
+            builder.setStyle(bigTextStyle.bigText(body.concat(stageLine)));
+        }
+        NotificationManager notificationManager = getNotificationManager();
+        Notification notification = builder.build();
+        notificationManager.notify(notificationId, notification);
+    }
+
+    /**
+     * Keeps a single summary of open orders under the fixed id 7001. A total that is zero,
+     * negative or missing removes it.
+     */
+    public final void showOrders(ob0 call) {
+        Integer totalValue = (Integer) call.W("total");
+        int total = totalValue != null ? totalValue.intValue() : 0;
+        if (total <= 0) {
+            getNotificationManager().cancel(7001);
+            return;
+        }
+        String title = (String) call.W("title");
+        if (title == null) {
+            // Without a title, the count itself is shown, e.g. "5".
+            title = String.valueOf(total);
+        }
+        String summary = (String) call.W("summary");
+        if (summary == null) {
+            summary = "";
+        }
+        Collection lines = (List) call.W("lines");
+        Collection emptyLines = bs.l;
+        if (lines == null) {
+            lines = emptyLines;
+        }
+        Boolean lateValue = (Boolean) call.W("late");
+        boolean late = lateValue != null ? lateValue.booleanValue() : false;
+        Notification.InboxStyle style = new Notification.InboxStyle().setBigContentTitle(title).setSummaryText(summary);
+        // Only the first seven lines are shown.
+        Iterable shownLines;
+        // Ten lines become the first seven; seven or fewer are shown as given.
+        if (7 < lines.size()) {
+            ArrayList firstLines = new ArrayList(7);
+            int count = 0;
+            for (Object line : lines) {
+                firstLines.add(line);
+                count++;
+                if (count == 7) {
+                    break;
+                }
+            }
+            int size = firstLines.size();
+            shownLines = emptyLines;
+            if (size == 1) {
+                shownLines = i5.U(firstLines.get(0));
+            } else if (size != 0) {
+                shownLines = firstLines;
+            }
+        } else {
+            shownLines = df.r0(lines);
+        }
+        for (String text : (Iterable<String>) shownLines) {
+            style.addLine(text);
+        }
+        Notification.Builder builder = createBuilder("zebra_orders");
+        // The colour is red when an order is late. The notification is ongoing with a badge count
+        // of total, and it alerts only on first post so refreshes stay quiet.
+        builder.setSmallIcon(getSmallIconId()).setColor(late ? Color.parseColor("#D92D20") : -740572).setContentTitle(title).setContentText(summary).setStyle(style).setOngoing(true).setOnlyAlertOnce(true);
+        builder.setShowWhen(true).setNumber(total).setCategory("status");
+        String link = (String) call.W("link");
+        if (link == null) {
+            // The tap target defaults to "orders" when no link is given.
+            link = "orders";
+        }
+        builder.setContentIntent(createContentIntent(link, 7001));
+        Bitmap largeIcon = loadLargeIcon();
+        if (largeIcon != null) {
+            builder.setLargeIcon(largeIcon);
+        }
+        NotificationManager notificationManager = getNotificationManager();
+        Notification notification = builder.build();
+        notificationManager.notify(7001, notification);
+    }
+
+    /**
+     * Posts a one-off alert. Critical alerts go to the high-importance channel.
+     */
+    public final void showAlert(ob0 call) {
+        Integer idValue = (Integer) call.W("id");
+        // Without an id, one is taken from the clock in the range 0 to 99999, so alerts sent
+        // without an id mostly don't replace each other. Reusing an id replaces the earlier alert.
+        // The id is also the request code of the tap intent.
+        int id = idValue != null ? idValue.intValue() : (int) (System.currentTimeMillis() % 100000);
+        String title = (String) call.W("title");
+        if (title == null) {
+            title = "Kestrel";
+        }
+        String body = (String) call.W("body");
+        if (body == null) {
+            body = "";
+        }
+        Boolean criticalValue = (Boolean) call.W("critical");
+        boolean critical = criticalValue != null ? criticalValue.booleanValue() : false;
+        String subText = (String) call.W("sub");
+        Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle().bigText(body);
+        if (subText == null) {
+            subText = "Kestrel Diner";
+        }
+        Notification.BigTextStyle style = bigTextStyle.setSummaryText(subText);
+        Notification.Builder builder = createBuilder(critical ? "zebra_critical" : "zebra_general");
+        builder.setSmallIcon(getSmallIconId()).setColor(-740572).setContentTitle(title).setContentText(body).setStyle(style).setAutoCancel(true);
+        builder.setShowWhen(true).setCategory(critical ? "alarm" : "msg").setContentIntent(createContentIntent((String) call.W("link"), id));
+        Bitmap largeIcon = loadLargeIcon();
+        if (largeIcon != null) {
+            builder.setLargeIcon(largeIcon);
+        }
+        if (Build.VERSION.SDK_INT < 26) {
+            // Priorities 2 and 0 are PRIORITY_MAX and PRIORITY_DEFAULT. Defaults of -1 mean
+            // DEFAULT_ALL: sound, vibration and lights follow the system defaults.
+            builder.setPriority(critical ? 2 : 0).setDefaults(-1);
+        }
+        NotificationManager notificationManager = getNotificationManager();
+        Notification notification = builder.build();
+        notificationManager.notify(id, notification);
+    }
+
+    /**
+     * Below API 26 the channel id is ignored, because the older constructor takes none.
+     */
+    public final Notification.Builder createBuilder(String channelId) {
+        if (Build.VERSION.SDK_INT < 26) {
+            Context context = this.context;
+            if (context != null) {
+                return new Notification.Builder(context);
+            }
+            k90.G("ctx");
+            throw null;
+        }
+        Context context = this.context;
+        if (context == null) {
+            k90.G("ctx");
+            throw null;
+        }
+        return hh0.a(context, channelId);
+    }
+
+    /**
+     * Needs API 26. Lights are enabled only at high importance, and vibration only for alerting
+     * channels of default importance or higher. The live and orders channels show no badge.
+     */
+    public static final void createChannel(NotificationManager notificationManager, String id, String name, String description, int importance, boolean alerting) {
+        l1.q();
+        NotificationChannel notificationChannel = hh0.b(importance, id, name);
+        notificationChannel.setDescription(description);
+        hh0.i(notificationChannel);
+        notificationChannel.enableLights(importance >= 4);
+        notificationChannel.enableVibration(alerting && importance >= 3);
+        if (!alerting) {
+            hh0.s(notificationChannel);
+        }
+        notificationChannel.setShowBadge(!id.equals("zebra_live") && !id.equals("zebra_orders"));
+        notificationManager.createNotificationChannel(notificationChannel);
+    }
+
+    /**
+     * Prefers the foreground launcher image, then the launcher icon. Returns null when neither
+     * exists, and callers check for that.
+     */
+    public final Bitmap loadLargeIcon() {
+        Integer foregroundId = getResourceId("ic_launcher_foreground", "mipmap");
+        Integer iconId = null;
+        if (foregroundId.intValue() == 0) {
+            foregroundId = null;
+        }
+        if (foregroundId != null) {
+            iconId = foregroundId;
+        } else {
+            Integer launcherId = getResourceId("ic_launcher", "mipmap");
+            if (launcherId.intValue() != 0) {
+                iconId = launcherId;
+            }
+        }
+        if (iconId != null) {
+            int resourceId = iconId.intValue();
+            Context context = this.context;
+            if (context != null) {
+                // BitmapFactory returns null for resources it cannot decode as a bitmap, such as
+                // vector icons.
+                return BitmapFactory.decodeResource(context.getResources(), resourceId);
+            }
+            k90.G("ctx");
+            throw null;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Looks up a resource by name in the app's own package; 0 means not found.
+     */
+    public final int getResourceId(String name, String type) {
+        Context context = this.context;
+        if (context != null) {
+            Resources resources = context.getResources();
+            Context packageContext = this.context;
+            if (packageContext != null) {
+                return resources.getIdentifier(name, type, packageContext.getPackageName());
+            }
+            k90.G("ctx");
+            throw null;
+        }
+        k90.G("ctx");
+        throw null;
+    }
+
+    /**
+     * Uses the status-bar drawable if present, otherwise the app icon.
+     */
+    public final int getSmallIconId() {
+        Integer statusIconId = getResourceId("ic_stat_zebra", "drawable");
+        Integer iconId = null;
+        if (statusIconId.intValue() != 0) {
+            iconId = statusIconId;
+        }
+        if (iconId != null) {
+            return iconId.intValue();
+        }
+        Context context = this.context;
+        if (context != null) {
+            return context.getApplicationInfo().icon;
+        }
+        k90.G("ctx");
+        throw null;
+    }
+
+    public final NotificationManager getNotificationManager() {
+        Context context = this.context;
+        if (context != null) {
+            Object systemService = context.getSystemService("notification");
+            return (NotificationManager) systemService;
+        }
+        k90.G("ctx");
+        throw null;
+    }
+
+    /**
+     * Returns null when the package has no launch activity, and the notification then has no tap
+     * action.
+     */
+    public final PendingIntent createContentIntent(String link, int requestCode) {
+        Context context = this.context;
+        if (context == null) {
+            k90.G("ctx");
+            throw null;
+        }
+        PackageManager packageManager = context.getPackageManager();
+        Context packageContext = this.context;
+        if (packageContext == null) {
+            k90.G("ctx");
+            throw null;
+        }
+        Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageContext.getPackageName());
+        if (launchIntentForPackage == null) {
+            return null;
+        }
+        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so a running activity
+        // is reused rather than stacked.
+        launchIntentForPackage.addFlags(603979776);
+        if (link != null) {
+            launchIntentForPackage.putExtra("zebra_link", link);
+        }
+        Context activityContext = this.context;
+        if (activityContext == null) {
+            k90.G("ctx");
+            throw null;
+        }
+        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Extras don't make PendingIntents
+        // distinct, so the request code keeps links apart, and reusing a code overwrites the
+        // earlier link.
+        return PendingIntent.getActivity(activityContext, requestCode, launchIntentForPackage, 201326592);
+    }
+}
