@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.SurfaceView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaPiecesTest {
+    private static n10 format(String mime, String codecs) {
+        m10 builder = new m10();
+        builder.m = mime;
+        builder.j = codecs;
+        return new n10(builder);
+    }
+
+    @Test
+    public void subtitleFormatBecomesCuesOnlyWhenEnabledAndSupported() {
+        SubtitleFormatHelper helper = new SubtitleFormatHelper();
+        helper.converter = new le0() {
+            @Override
+            public boolean l(n10 format) {
+                return !"text/unknown".equals(format.n);
+            }
+
+            @Override
+            public int w(n10 format) {
+                return 2;
+            }
+        };
+        n10 vtt = format("text/vtt", "webvtt");
+        assertSame(vtt, helper.toSupportedFormat(vtt));
+
+        helper.enabled = true;
+        n10 cues = helper.toSupportedFormat(vtt);
+        assertEquals("application/x-media3-cues", cues.n);
+        assertEquals("text/vtt webvtt", cues.k);
+        assertEquals(2, cues.K);
+        assertEquals(Long.MAX_VALUE, cues.r);
+        assertEquals("application/x-subrip", helper.toSupportedFormat(format("application/x-subrip", null)).k);
+        n10 unknown = format("text/unknown", null);
+        assertSame(unknown, helper.toSupportedFormat(unknown));
+    }
+
+    @Test
+    public void addIfSupportedAddsAnAllowedTypeOnce() {
+        ArrayList<Integer> types = new ArrayList<>();
+        SubtitleFormatHelper.addIfSupported(7, types);
+        SubtitleFormatHelper.addIfSupported(7, types);
+        SubtitleFormatHelper.addIfSupported(3, types);
+        assertEquals(Arrays.asList(7), types);
+    }
+
+    @Test
+    public void surfaceCallbackReleasesItsLeaseOnceAndUnregisters() {
+        SurfaceView view = new SurfaceView(Robolectric.setupActivity(Activity.class));
+        jp0 controller = new jp0();
+        controller.A.put(3, "lease 3");
+        controller.A.put(4, "lease 4");
+        SurfaceLayerCallback created = new SurfaceLayerCallback(controller, view, 0.5f, new Rect(0, 0, 10, 10), 4);
+        view.getHolder().addCallback(created);
+        created.surfaceCreated(view.getHolder());
+        assertEquals(1, controller.p.frames);
+        assertEquals(Arrays.asList(3), new ArrayList<>(controller.A.keySet()));
+        assertFalse(shadowOf(view).getFakeSurfaceHolder().getCallbacks().contains(created));
+
+        SurfaceLayerCallback destroyed = new SurfaceLayerCallback(controller, view, 1f, null, 3);
+        view.getHolder().addCallback(destroyed);
+        destroyed.surfaceDestroyed(view.getHolder());
+        assertTrue(controller.A.isEmpty());
+        assertFalse(shadowOf(view).getFakeSurfaceHolder().getCallbacks().contains(destroyed));
+        assertEquals(1, controller.p.frames);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Stand-in for Media3's mime types. */
+public final class ik0 {
+    /** The mime type in its normal, lower-case form. */
+    public static String n(String mimeType) {
+        return mimeType == null ? null : mimeType.toLowerCase(Locale.ROOT);
+    }
+}

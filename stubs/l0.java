@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** Stand-in for Play services' safe-parcelable base. */
+public abstract class l0 implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for Play services' safe-parcel writer, with its array search. Each field, and the
+ * object itself, is its id and its length in bytes, then its data.
+ */
+public final class lj1 {
+    /** Begins a field or the object: its id and room for its length. Returns where its data starts. */
+    public static int k0(Parcel parcel, int id) {
+        parcel.writeInt(id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Ends what k0 began by writing its length. */
+    public static void l0(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** A string field; nothing when the string is null. */
+    public static void g0(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        parcel.writeString(value);
+        l0(parcel, start);
+    }
+
+    /** The index of value in array[from..to), else -1. */
+    public static int H(int[] array, int value, int from, int to) {
+        for (int i = from; i < to; i++) {
+            if (array[i] == value) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
