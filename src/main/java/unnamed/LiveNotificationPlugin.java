@@ -19,6 +19,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 /**
  * Posts the app's notifications for calls arriving on the "zebra/live" method channel. Four
  * channels are set up on attach, and each show method owns its notification ids: 7001 for orders,
@@ -65,7 +70,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
         ss methodChannel = this.channel;
         // Detaching without a prior attach fails here instead of unregistering.
         if (methodChannel == null) {
-            k90.G("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
         methodChannel.b(null);
@@ -131,7 +136,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
         int stage = stageValue != null ? stageValue.intValue() : 0;
         List labels = (List) call.W("labels");
         if (labels == null) {
-            labels = bs.l;
+            labels = CollectionsKt.emptyList();
         }
         // There are always at least two stages, even with no labels or one label, so lastStage is
         // never below 1 and the bar always has a range.
@@ -171,36 +176,36 @@ public final class LiveNotificationPlugin implements wz, ek0 {
         // title and text.
         if (!stopped && Build.VERSION.SDK_INT >= 36) {
             Notification.ProgressStyle progressStyle = x9.g(x9.f()).setProgress(progress);
-            g90 segmentRange;
+            IntRange segmentRange;
             if (stageCount <= Integer.MIN_VALUE) {
-                segmentRange = g90.o;
+                segmentRange = IntRange.Companion.getEMPTY();
             } else {
-                segmentRange = new g90(1, lastStage, 1);
+                segmentRange = new IntRange(1, lastStage);
             }
             // One segment is added per element of segmentRange, and one point per element of
             // pointRange.
-            ArrayList<Notification.ProgressStyle.Segment> segments = new ArrayList<>(ff.n0(segmentRange));
+            ArrayList<Notification.ProgressStyle.Segment> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentRange, 10));
             Iterator segmentIterator = segmentRange.iterator();
             while (true) {
-                f90 iterator = (f90) segmentIterator;
-                if (!iterator.n) {
+                IntIterator iterator = (IntIterator) segmentIterator;
+                if (!iterator.hasNext()) {
                     break;
                 }
                 iterator.nextInt();
                 segments.add(x9.e(x9.d()));
             }
             Notification.ProgressStyle segmentedStyle = progressStyle.setProgressSegments(segments);
-            g90 pointRange;
+            IntRange pointRange;
             if (stageCount <= Integer.MIN_VALUE) {
-                pointRange = g90.o;
+                pointRange = IntRange.Companion.getEMPTY();
             } else {
-                pointRange = new g90(0, lastStage, 1);
+                pointRange = new IntRange(0, lastStage);
             }
-            ArrayList<Notification.ProgressStyle.Point> points = new ArrayList<>(ff.n0(pointRange));
+            ArrayList<Notification.ProgressStyle.Point> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointRange, 10));
             Iterator pointIterator = pointRange.iterator();
             while (true) {
-                f90 iterator = (f90) pointIterator;
-                if (!iterator.n) {
+                IntIterator iterator = (IntIterator) pointIterator;
+                if (!iterator.hasNext()) {
                     break;
                 }
                 int pointStage = iterator.nextInt();
@@ -216,7 +221,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
             if (dishIconId != 0) {
                 Context context = this.context;
                 if (context == null) {
-                    k90.G("ctx");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
                 x9.k(pointedStyle, Icon.createWithResource(context, dishIconId));
@@ -242,7 +247,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
             Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
             String stageLine;
             if (!labels.isEmpty()) {
-                ArrayList stageLabels = new ArrayList(ff.n0(labels));
+                ArrayList stageLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(labels, 10));
                 int index = 0;
                 for (Object label : labels) {
                     int nextIndex = index + 1;
@@ -255,7 +260,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
                     stageLabels.add(dr0.m(index <= stage ? "● " : "○ ", (String) label));
                     index = nextIndex;
                 }
-                stageLine = "\n".concat(df.p0(stageLabels, "   ", null, null, null, 62));
+                stageLine = "\n".concat(CollectionsKt.joinToString(stageLabels, "   ", "", "", -1, "...", null));
             } else {
                 stageLine = "";
             }
@@ -287,7 +292,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
             summary = "";
         }
         Collection lines = (List) call.W("lines");
-        Collection emptyLines = bs.l;
+        Collection emptyLines = CollectionsKt.emptyList();
         if (lines == null) {
             lines = emptyLines;
         }
@@ -310,12 +315,12 @@ public final class LiveNotificationPlugin implements wz, ek0 {
             int size = firstLines.size();
             shownLines = emptyLines;
             if (size == 1) {
-                shownLines = i5.U(firstLines.get(0));
+                shownLines = CollectionsKt.listOf(firstLines.get(0));
             } else if (size != 0) {
                 shownLines = firstLines;
             }
         } else {
-            shownLines = df.r0(lines);
+            shownLines = CollectionsKt.toList(lines);
         }
         for (String text : (Iterable<String>) shownLines) {
             style.addLine(text);
@@ -391,12 +396,12 @@ public final class LiveNotificationPlugin implements wz, ek0 {
             if (context != null) {
                 return new Notification.Builder(context);
             }
-            k90.G("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         Context context = this.context;
         if (context == null) {
-            k90.G("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         return hh0.a(context, channelId);
@@ -446,7 +451,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
                 // vector icons.
                 return BitmapFactory.decodeResource(context.getResources(), resourceId);
             }
-            k90.G("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         } else {
             return null;
@@ -464,10 +469,10 @@ public final class LiveNotificationPlugin implements wz, ek0 {
             if (packageContext != null) {
                 return resources.getIdentifier(name, type, packageContext.getPackageName());
             }
-            k90.G("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
-        k90.G("ctx");
+        Intrinsics.throwUninitializedPropertyAccessException("ctx");
         throw null;
     }
 
@@ -487,7 +492,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
         if (context != null) {
             return context.getApplicationInfo().icon;
         }
-        k90.G("ctx");
+        Intrinsics.throwUninitializedPropertyAccessException("ctx");
         throw null;
     }
 
@@ -497,7 +502,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
             Object systemService = context.getSystemService("notification");
             return (NotificationManager) systemService;
         }
-        k90.G("ctx");
+        Intrinsics.throwUninitializedPropertyAccessException("ctx");
         throw null;
     }
 
@@ -508,13 +513,13 @@ public final class LiveNotificationPlugin implements wz, ek0 {
     public final PendingIntent createContentIntent(String link, int requestCode) {
         Context context = this.context;
         if (context == null) {
-            k90.G("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         PackageManager packageManager = context.getPackageManager();
         Context packageContext = this.context;
         if (packageContext == null) {
-            k90.G("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageContext.getPackageName());
@@ -529,7 +534,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
         }
         Context activityContext = this.context;
         if (activityContext == null) {
-            k90.G("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Extras don't make PendingIntents

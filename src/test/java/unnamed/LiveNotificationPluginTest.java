@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +82,7 @@ public class LiveNotificationPluginTest {
         controller.destroy();
         assertTrue(activity.messenger.isEmpty());
         assertFalse(LiveNotificationPlugin.activeInstances.contains(activity.plugin));
-        assertThrows(IllegalStateException.class, () -> new LiveNotificationPlugin().onDetachedFromEngine(activity.binding));
+        assertThrows(UninitializedPropertyAccessException.class, () -> new LiveNotificationPlugin().onDetachedFromEngine(activity.binding));
     }
 
     @Test
