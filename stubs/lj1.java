@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 
 /**
- * Stand-in for Play services' safe-parcel writer, with its array search. Each field, and the
- * object itself, is its id and its length in bytes, then its data.
+ * Stand-in for Play services' safe-parcel writer. Each field, and the object itself, is its id and
+ * its length in bytes, then its data.
  */
 public final class lj1 {
     /** Begins a field or the object: its id and room for its length. Returns where its data starts. */
@@ -30,15 +30,5 @@ public final class lj1 {
         int start = k0(parcel, id);
         parcel.writeString(value);
         l0(parcel, start);
-    }
-
-    /** The index of value in array[from..to), else -1. */
-    public static int H(int[] array, int value, int from, int to) {
-        for (int i = from; i < to; i++) {
-            if (array[i] == value) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
-public final class ImmutableArrayList extends fl1 {
+public final class ImmutableArrayList extends ImmutableList {
     public final transient Object[] elements;
     public final transient int length;
 
@@ -15,22 +17,22 @@ public final class ImmutableArrayList extends fl1 {
     }
 
     @Override
-    public final Object[] a() {
+    public final Object[] internalArray() {
         return this.elements;
     }
 
     @Override
-    public final int b() {
+    public final int internalArrayStart() {
         return 0;
     }
 
     @Override
-    public final int c() {
+    public final int internalArrayEnd() {
         return this.length;
     }
 
     @Override
-    public final int d(Object[] destination) {
+    public final int copyIntoArray(Object[] destination) {
         int count = this.length;
         // destination must hold at least length entries.
         System.arraycopy(this.elements, 0, destination, 0, count);
@@ -40,7 +42,7 @@ public final class ImmutableArrayList extends fl1 {
     @Override
     public final Object get(int index) {
         // Bounds are checked against length, not the array size. A null element throws.
-        ei1.b(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object element = this.elements[index];
         Objects.requireNonNull(element);
         return element;

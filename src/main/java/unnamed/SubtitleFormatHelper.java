@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import java.util.ArrayList;
 
 public final class SubtitleFormatHelper {
@@ -24,7 +26,7 @@ public final class SubtitleFormatHelper {
 
     public static void addIfSupported(int type, ArrayList list) {
         // A type is added at most once, and only if it appears in ALLOWED_TYPES.
-        if (lj1.H(ALLOWED_TYPES, type, 0, 7) != -1 && !list.contains(Integer.valueOf(type))) {
+        if (Ints.indexOf(ALLOWED_TYPES, type) != -1 && !list.contains(Integer.valueOf(type))) {
             list.add(Integer.valueOf(type));
         }
     }

@@ -25,7 +25,7 @@ public class DataPiecesTest {
         assertThrows(IndexOutOfBoundsException.class, () -> list.get(2));
         assertThrows(NullPointerException.class, () -> new ImmutableArrayList(1, new Object[] {null}).get(0));
         Object[] copy = new Object[2];
-        assertEquals(2, list.d(copy));
+        assertEquals(2, list.copyIntoArray(copy));
         assertArrayEquals(new Object[] {"a", "b"}, copy);
         assertThrows(UnsupportedOperationException.class, () -> list.add("d"));
         assertTrue(ImmutableArrayList.EMPTY.isEmpty());
