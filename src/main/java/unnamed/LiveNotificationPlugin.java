@@ -29,7 +29,7 @@ import kotlin.ranges.IntRange;
  * channels are set up on attach, and each show method owns its notification ids: 7001 for orders,
  * 8000 to 9023 for tracking, and the caller's id for alerts.
  */
-public final class LiveNotificationPlugin implements wz, ek0 {
+public final class LiveNotificationPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
 
     /** Link handed to Dart by "launchLink", then cleared. */
     public static String pendingLaunchLink;
@@ -37,18 +37,18 @@ public final class LiveNotificationPlugin implements wz, ek0 {
     /** Instances currently attached to an engine. */
     public static final ArrayList activeInstances = new ArrayList<>();
 
-    public ss channel;
+    public MethodChannel channel;
     public Context context;
 
     @Override
-    public final void onAttachedToEngine(vz binding) {
-        Context context = binding.a;
+    public final void onAttachedToEngine(FlutterPluginBinding binding) {
+        Context context = binding.applicationContext;
         this.context = context;
         // This channel name is the only link to the Dart caller, so both sides have to use the
         // same string.
-        ss methodChannel = new ss(binding.c, "zebra/live", 1);
+        MethodChannel methodChannel = new MethodChannel(binding.binaryMessenger, "zebra/live", 1);
         this.channel = methodChannel;
-        methodChannel.b(this);
+        methodChannel.setMethodCallHandler(this);
         activeInstances.add(this);
         // Notification channels exist only from API 26. Older devices skip channel setup and get
         // priority and defaults on each notification instead.
@@ -66,51 +66,51 @@ public final class LiveNotificationPlugin implements wz, ek0 {
     }
 
     @Override
-    public final void onDetachedFromEngine(vz binding) {
-        ss methodChannel = this.channel;
+    public final void onDetachedFromEngine(FlutterPluginBinding binding) {
+        MethodChannel methodChannel = this.channel;
         // Detaching without a prior attach fails here instead of unregistering.
         if (methodChannel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         }
-        methodChannel.b(null);
+        methodChannel.setMethodCallHandler(null);
         activeInstances.remove(this);
     }
 
     @Override
-    public final void n(ob0 call, j00 result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         try {
-            switch ((String) call.m) {
+            switch (call.method) {
                 case "cancel": {
                     // A missing id cancels notification 0.
-                    Integer id = (Integer) call.W("id");
+                    Integer id = call.argument("id");
                     getNotificationManager().cancel(id != null ? id.intValue() : 0);
-                    result.c(Boolean.TRUE);
+                    result.success(Boolean.TRUE);
                     return;
                 }
                 case "orders":
                     showOrders(call);
-                    result.c(Boolean.TRUE);
+                    result.success(Boolean.TRUE);
                     return;
                 case "alert":
                     showAlert(call);
-                    result.c(Boolean.TRUE);
+                    result.success(Boolean.TRUE);
                     return;
                 case "track":
                     showTracking(call);
-                    result.c(Boolean.TRUE);
+                    result.success(Boolean.TRUE);
                     return;
                 case "launchLink":
                     // The link is handed out once. Later calls get null until it is set again.
-                    result.c(pendingLaunchLink);
+                    result.success(pendingLaunchLink);
                     pendingLaunchLink = null;
                     return;
                 default:
                     break;
             }
-            result.a();
+            result.notImplemented();
         } catch (Exception e) {
-            result.b("zebra_live", e.getMessage(), null);
+            result.error("zebra_live", e.getMessage(), null);
         }
     }
 
@@ -118,23 +118,23 @@ public final class LiveNotificationPlugin implements wz, ek0 {
      * Shows one order's progress. The same code always maps to the same id, so repeated calls
      * update one notification in place.
      */
-    public final void showTracking(ob0 call) {
-        String code = (String) call.W("code");
+    public final void showTracking(MethodCall call) {
+        String code = call.argument("code");
         if (code == null) {
             code = "";
         }
         int hashCode = code.hashCode();
-        String title = (String) call.W("title");
+        String title = call.argument("title");
         if (title == null) {
             title = code;
         }
-        String body = (String) call.W("body");
+        String body = call.argument("body");
         if (body == null) {
             body = "";
         }
-        Integer stageValue = (Integer) call.W("stage");
+        Integer stageValue = call.argument("stage");
         int stage = stageValue != null ? stageValue.intValue() : 0;
-        List labels = (List) call.W("labels");
+        List labels = call.argument("labels");
         if (labels == null) {
             labels = CollectionsKt.emptyList();
         }
@@ -142,11 +142,11 @@ public final class LiveNotificationPlugin implements wz, ek0 {
         // never below 1 and the bar always has a range.
         int stageCount = Math.max(2, labels.size());
         int lastStage = stageCount - 1;
-        Boolean finishedValue = (Boolean) call.W("finished");
+        Boolean finishedValue = call.argument("finished");
         boolean finished = finishedValue != null ? finishedValue.booleanValue() : false;
-        Boolean stoppedValue = (Boolean) call.W("stopped");
+        Boolean stoppedValue = call.argument("stopped");
         boolean stopped = stoppedValue != null ? stoppedValue.booleanValue() : false;
-        String chip = (String) call.W("chip");
+        String chip = call.argument("chip");
         // Ids run from 8000 to 9023 and are never negative, because the mask drops the sign bit. A
         // code whose hash is 2050 gets 2050 & 1023 = 2, so its id is 8002. Different codes can
         // share an id and then replace each other.
@@ -167,7 +167,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
                 .setContentTitle(title).setContentText(body).setSubText(code)
                 .setOnlyAlertOnce(!finished && !stopped).setOngoing(!finished && !stopped)
                 .setAutoCancel(finished || stopped).setShowWhen(true).setCategory("progress")
-                .setContentIntent(createContentIntent((String) call.W("link"), notificationId));
+                .setContentIntent(createContentIntent(call.argument("link"), notificationId));
         Bitmap largeIcon = loadLargeIcon();
         if (largeIcon != null) {
             builder.setLargeIcon(largeIcon);
@@ -275,28 +275,28 @@ public final class LiveNotificationPlugin implements wz, ek0 {
      * Keeps a single summary of open orders under the fixed id 7001. A total that is zero,
      * negative or missing removes it.
      */
-    public final void showOrders(ob0 call) {
-        Integer totalValue = (Integer) call.W("total");
+    public final void showOrders(MethodCall call) {
+        Integer totalValue = call.argument("total");
         int total = totalValue != null ? totalValue.intValue() : 0;
         if (total <= 0) {
             getNotificationManager().cancel(7001);
             return;
         }
-        String title = (String) call.W("title");
+        String title = call.argument("title");
         if (title == null) {
             // Without a title, the count itself is shown, e.g. "5".
             title = String.valueOf(total);
         }
-        String summary = (String) call.W("summary");
+        String summary = call.argument("summary");
         if (summary == null) {
             summary = "";
         }
-        Collection lines = (List) call.W("lines");
+        Collection lines = call.argument("lines");
         Collection emptyLines = CollectionsKt.emptyList();
         if (lines == null) {
             lines = emptyLines;
         }
-        Boolean lateValue = (Boolean) call.W("late");
+        Boolean lateValue = call.argument("late");
         boolean late = lateValue != null ? lateValue.booleanValue() : false;
         Notification.InboxStyle style = new Notification.InboxStyle().setBigContentTitle(title).setSummaryText(summary);
         // Only the first seven lines are shown.
@@ -330,7 +330,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
         // of total, and it alerts only on first post so refreshes stay quiet.
         builder.setSmallIcon(getSmallIconId()).setColor(late ? Color.parseColor("#D92D20") : -740572).setContentTitle(title).setContentText(summary).setStyle(style).setOngoing(true).setOnlyAlertOnce(true);
         builder.setShowWhen(true).setNumber(total).setCategory("status");
-        String link = (String) call.W("link");
+        String link = call.argument("link");
         if (link == null) {
             // The tap target defaults to "orders" when no link is given.
             link = "orders";
@@ -348,23 +348,23 @@ public final class LiveNotificationPlugin implements wz, ek0 {
     /**
      * Posts a one-off alert. Critical alerts go to the high-importance channel.
      */
-    public final void showAlert(ob0 call) {
-        Integer idValue = (Integer) call.W("id");
+    public final void showAlert(MethodCall call) {
+        Integer idValue = call.argument("id");
         // Without an id, one is taken from the clock in the range 0 to 99999, so alerts sent
         // without an id mostly don't replace each other. Reusing an id replaces the earlier alert.
         // The id is also the request code of the tap intent.
         int id = idValue != null ? idValue.intValue() : (int) (System.currentTimeMillis() % 100000);
-        String title = (String) call.W("title");
+        String title = call.argument("title");
         if (title == null) {
             title = "Kestrel";
         }
-        String body = (String) call.W("body");
+        String body = call.argument("body");
         if (body == null) {
             body = "";
         }
-        Boolean criticalValue = (Boolean) call.W("critical");
+        Boolean criticalValue = call.argument("critical");
         boolean critical = criticalValue != null ? criticalValue.booleanValue() : false;
-        String subText = (String) call.W("sub");
+        String subText = call.argument("sub");
         Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle().bigText(body);
         if (subText == null) {
             subText = "Kestrel Diner";
@@ -372,7 +372,7 @@ public final class LiveNotificationPlugin implements wz, ek0 {
         Notification.BigTextStyle style = bigTextStyle.setSummaryText(subText);
         Notification.Builder builder = createBuilder(critical ? "zebra_critical" : "zebra_general");
         builder.setSmallIcon(getSmallIconId()).setColor(-740572).setContentTitle(title).setContentText(body).setStyle(style).setAutoCancel(true);
-        builder.setShowWhen(true).setCategory(critical ? "alarm" : "msg").setContentIntent(createContentIntent((String) call.W("link"), id));
+        builder.setShowWhen(true).setCategory(critical ? "alarm" : "msg").setContentIntent(createContentIntent(call.argument("link"), id));
         Bitmap largeIcon = loadLargeIcon();
         if (largeIcon != null) {
             builder.setLargeIcon(largeIcon);

@@ -12,14 +12,14 @@ import java.util.HashMap;
  */
 public class MainActivity extends Activity {
     /** The engine's messenger: each channel's handler under its name, as the Dart side reaches it. */
-    public final HashMap<String, ek0> messenger = new HashMap<>();
+    public final HashMap<String, MethodChannel.MethodCallHandler> messenger = new HashMap<>();
     public final LiveNotificationPlugin plugin = new LiveNotificationPlugin();
-    public vz binding;
+    public FlutterPlugin.FlutterPluginBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = new vz(getApplicationContext(), this.messenger);
+        this.binding = new FlutterPlugin.FlutterPluginBinding(getApplicationContext(), this.messenger);
         this.plugin.onAttachedToEngine(this.binding);
         LiveNotificationPlugin.pendingLaunchLink = getIntent().getStringExtra("zebra_link");
     }

@@ -13,9 +13,9 @@ public final class SurfaceLayerCallback implements SurfaceHolder.Callback {
   public final float alpha;
   public final Rect cropRect;
   public final int leaseToken;
-  public final jp0 controller;
+  public final PlatformViewsController controller;
 
-  public SurfaceLayerCallback(jp0 controller, SurfaceView surfaceView, float alpha, Rect cropRect, int leaseToken) {
+  public SurfaceLayerCallback(PlatformViewsController controller, SurfaceView surfaceView, float alpha, Rect cropRect, int leaseToken) {
     this.controller = controller;
     this.surfaceView = surfaceView;
     this.alpha = alpha;
@@ -30,15 +30,15 @@ public final class SurfaceLayerCallback implements SurfaceHolder.Callback {
     // scheduled and the lease released.
     if (ctrl != null && ctrl.isValid()) {
       SurfaceControl.Transaction tx = vg0.f();
-      this.controller.w.add(tx);
+      this.controller.pendingTransactions.add(tx);
       s1.r(tx.setAlpha(ctrl, this.alpha), ctrl, this.cropRect);
     } else {
       this.surfaceView.getId();
     }
-    this.controller.p.scheduleFrame();
+    this.controller.frameScheduler.scheduleFrame();
     // The lease is released on create or on destroy, whichever comes first. The callback is
     // removed in both, so each handler runs at most once.
-    this.controller.A.remove(this.leaseToken);
+    this.controller.leases.remove(this.leaseToken);
 
     // One-shot: stop listening once the surface exists.
     this.surfaceView.getHolder().removeCallback(this);
@@ -46,7 +46,7 @@ public final class SurfaceLayerCallback implements SurfaceHolder.Callback {
 
   @Override
   public final void surfaceDestroyed(SurfaceHolder holder) {
-    this.controller.A.remove(this.leaseToken);
+    this.controller.leases.remove(this.leaseToken);
     this.surfaceView.getHolder().removeCallback(this);
   }
 

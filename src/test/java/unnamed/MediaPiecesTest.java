@@ -67,21 +67,21 @@ public class MediaPiecesTest {
     @Test
     public void surfaceCallbackReleasesItsLeaseOnceAndUnregisters() {
         SurfaceView view = new SurfaceView(Robolectric.setupActivity(Activity.class));
-        jp0 controller = new jp0();
-        controller.A.put(3, "lease 3");
-        controller.A.put(4, "lease 4");
+        PlatformViewsController controller = new PlatformViewsController();
+        controller.leases.put(3, "lease 3");
+        controller.leases.put(4, "lease 4");
         SurfaceLayerCallback created = new SurfaceLayerCallback(controller, view, 0.5f, new Rect(0, 0, 10, 10), 4);
         view.getHolder().addCallback(created);
         created.surfaceCreated(view.getHolder());
-        assertEquals(1, controller.p.frames);
-        assertEquals(Arrays.asList(3), new ArrayList<>(controller.A.keySet()));
+        assertEquals(1, controller.frameScheduler.frames);
+        assertEquals(Arrays.asList(3), new ArrayList<>(controller.leases.keySet()));
         assertFalse(shadowOf(view).getFakeSurfaceHolder().getCallbacks().contains(created));
 
         SurfaceLayerCallback destroyed = new SurfaceLayerCallback(controller, view, 1f, null, 3);
         view.getHolder().addCallback(destroyed);
         destroyed.surfaceDestroyed(view.getHolder());
-        assertTrue(controller.A.isEmpty());
+        assertTrue(controller.leases.isEmpty());
         assertFalse(shadowOf(view).getFakeSurfaceHolder().getCallbacks().contains(destroyed));
-        assertEquals(1, controller.p.frames);
+        assertEquals(1, controller.frameScheduler.frames);
     }
 }

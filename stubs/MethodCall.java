@@ -3,17 +3,18 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for the Flutter engine's method call: the method name and its map of arguments. */
-public final class ob0 {
-    public final String m;
+public final class MethodCall {
+    public final String method;
     public final Map<String, Object> arguments;
 
-    public ob0(String m, Map<String, Object> arguments) {
-        this.m = m;
+    public MethodCall(String method, Map<String, Object> arguments) {
+        this.method = method;
         this.arguments = arguments;
     }
 
     /** One argument by key; null when the call has no arguments or not that one. */
-    public final Object W(String key) {
-        return this.arguments == null ? null : this.arguments.get(key);
+    @SuppressWarnings("unchecked")
+    public final <T> T argument(String key) {
+        return this.arguments == null ? null : (T) this.arguments.get(key);
     }
 }

@@ -7,12 +7,12 @@ import java.util.HashMap;
 
 /**
  * Stand-in for the Flutter engine's platform-view controller: the pending SurfaceControl
- * transactions w, the frame scheduler p and the open leases A, by token.
+ * transactions, the frame scheduler and the open leases, by token.
  */
-public final class jp0 {
-    public final ArrayList<SurfaceControl.Transaction> w = new ArrayList<>();
-    public final FrameScheduler p = new FrameScheduler();
-    public final HashMap<Integer, Object> A = new HashMap<>();
+public final class PlatformViewsController {
+    public final ArrayList<SurfaceControl.Transaction> pendingTransactions = new ArrayList<>();
+    public final FrameScheduler frameScheduler = new FrameScheduler();
+    public final HashMap<Integer, Object> leases = new HashMap<>();
 
     /** Stand-in for the engine's frame scheduling: counts the frames asked for. */
     public static final class FrameScheduler {
