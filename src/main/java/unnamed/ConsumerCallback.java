@@ -4,5 +4,5 @@ package unnamed;
  * Has a single method, so a lambda can implement it.
  */
 public interface ConsumerCallback {
-    void onResult(d91 consumeResult);
+    void onResult(ConsumeResult consumeResult);
 }

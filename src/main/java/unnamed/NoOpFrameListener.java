@@ -5,8 +5,8 @@ import android.media.MediaFormat;
 /**
  * Ignores every frame callback; nothing is recorded or forwarded.
  */
-public final class NoOpFrameListener implements te1 {
-  @Override // unnamed.te1
-  public final void a(long presentationTime, long releaseTime, n10 format, MediaFormat mediaFormat) {
+public final class NoOpFrameListener implements VideoFrameMetadataListener {
+  @Override
+  public final void onVideoFrameAboutToBeRendered(long presentationTime, long releaseTime, Format format, MediaFormat mediaFormat) {
   }
 }

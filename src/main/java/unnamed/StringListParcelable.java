@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListParcelable extends l0 {
+public final class StringListParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringListParcelable> CREATOR = new uk1(11);
     public final List values;
 
@@ -21,14 +21,14 @@ public final class StringListParcelable extends l0 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 holds the list and field 2 the label. A null list leaves field 1 out entirely
         // rather than writing an empty one.
-        int header = lj1.k0(parcel, 20293);
+        int header = SafeParcelWriter.beginHeader(parcel, 20293);
         List list = this.values;
         if (list != null) {
-            int listHeader = lj1.k0(parcel, 1);
+            int listHeader = SafeParcelWriter.beginHeader(parcel, 1);
             parcel.writeStringList(list);
-            lj1.l0(parcel, listHeader);
+            SafeParcelWriter.finishHeader(parcel, listHeader);
         }
-        lj1.g0(parcel, 2, this.label);
-        lj1.l0(parcel, header);
+        SafeParcelWriter.writeString(parcel, 2, this.label);
+        SafeParcelWriter.finishHeader(parcel, header);
     }
 }

@@ -6,20 +6,20 @@ import java.util.ArrayList;
 
 public final class SubtitleFormatHelper {
     public static final int[] ALLOWED_TYPES = {8, 13, 11, 2, 0, 1, 7};
-    public le0 converter;
+    public SubtitleParser.Factory converter;
     public boolean enabled;
 
-    public n10 toSupportedFormat(n10 format) {
+    public Format toSupportedFormat(Format format) {
         // The converter is used only when enabled; otherwise the format is returned unchanged.
-        if (this.enabled && this.converter.l(format)) {
-            m10 builder = format.a();
-            String codecs = format.k;
-            builder.m = ik0.n("application/x-media3-cues");
-            builder.K = this.converter.w(format);
+        if (this.enabled && this.converter.supportsFormat(format)) {
+            Format.Builder builder = format.buildUpon();
+            String codecs = format.codecs;
+            builder.sampleMimeType = MimeTypes.normalizeMimeType("application/x-media3-cues");
+            builder.cueReplacementBehavior = this.converter.getCueReplacementBehavior(format);
             // Codecs are appended after a space only when present.
-            builder.j = format.n + (codecs != null ? " " + codecs : "");
-            builder.r = Long.MAX_VALUE;
-            return new n10(builder);
+            builder.codecs = format.sampleMimeType + (codecs != null ? " " + codecs : "");
+            builder.subsampleOffsetUs = Long.MAX_VALUE;
+            return new Format(builder);
         }
         return format;
     }

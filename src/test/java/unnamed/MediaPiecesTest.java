@@ -20,38 +20,38 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPiecesTest {
-    private static n10 format(String mime, String codecs) {
-        m10 builder = new m10();
-        builder.m = mime;
-        builder.j = codecs;
-        return new n10(builder);
+    private static Format format(String mime, String codecs) {
+        Format.Builder builder = new Format.Builder();
+        builder.sampleMimeType = mime;
+        builder.codecs = codecs;
+        return new Format(builder);
     }
 
     @Test
     public void subtitleFormatBecomesCuesOnlyWhenEnabledAndSupported() {
         SubtitleFormatHelper helper = new SubtitleFormatHelper();
-        helper.converter = new le0() {
+        helper.converter = new SubtitleParser.Factory() {
             @Override
-            public boolean l(n10 format) {
-                return !"text/unknown".equals(format.n);
+            public boolean supportsFormat(Format format) {
+                return !"text/unknown".equals(format.sampleMimeType);
             }
 
             @Override
-            public int w(n10 format) {
+            public int getCueReplacementBehavior(Format format) {
                 return 2;
             }
         };
-        n10 vtt = format("text/vtt", "webvtt");
+        Format vtt = format("text/vtt", "webvtt");
         assertSame(vtt, helper.toSupportedFormat(vtt));
 
         helper.enabled = true;
-        n10 cues = helper.toSupportedFormat(vtt);
-        assertEquals("application/x-media3-cues", cues.n);
-        assertEquals("text/vtt webvtt", cues.k);
-        assertEquals(2, cues.K);
-        assertEquals(Long.MAX_VALUE, cues.r);
-        assertEquals("application/x-subrip", helper.toSupportedFormat(format("application/x-subrip", null)).k);
-        n10 unknown = format("text/unknown", null);
+        Format cues = helper.toSupportedFormat(vtt);
+        assertEquals("application/x-media3-cues", cues.sampleMimeType);
+        assertEquals("text/vtt webvtt", cues.codecs);
+        assertEquals(2, cues.cueReplacementBehavior);
+        assertEquals(Long.MAX_VALUE, cues.subsampleOffsetUs);
+        assertEquals("application/x-subrip", helper.toSupportedFormat(format("application/x-subrip", null)).codecs);
+        Format unknown = format("text/unknown", null);
         assertSame(unknown, helper.toSupportedFormat(unknown));
     }
 

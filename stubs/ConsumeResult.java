@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the billing library's consume result; nothing here reads it. */
-public final class d91 {
+public final class ConsumeResult {
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Locale;
 
 /** Stand-in for Media3's mime types. */
-public final class ik0 {
+public final class MimeTypes {
     /** The mime type in its normal, lower-case form. */
-    public static String n(String mimeType) {
+    public static String normalizeMimeType(String mimeType) {
         return mimeType == null ? null : mimeType.toLowerCase(Locale.ROOT);
     }
 }
