@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' callback that unlocks a mutex for its waiter. */
-public final class f implements r20 {
-    public final jl0 mutex;
+public final class f implements CancellationCallback {
+    public final MutexImpl mutex;
     public final Object waiter;
 
-    public f(jl0 mutex, Object waiter) {
+    public f(MutexImpl mutex, Object waiter) {
         this.mutex = mutex;
         this.waiter = waiter;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in for kotlinx.coroutines' cancellation callbacks that a continuation keeps: one of a kind
  * wrapping another callback, or one of a mutex and its waiter.
  */
-public final class nc implements r20 {
+public final class nc implements CancellationCallback {
     public final int kind;
-    public final jl0 mutex;
+    public final MutexImpl mutex;
     public final Object captured;
 
     public nc(int kind, Object callback) {
@@ -15,7 +15,7 @@ public final class nc implements r20 {
         this.captured = callback;
     }
 
-    public nc(jl0 mutex, Object waiter) {
+    public nc(MutexImpl mutex, Object waiter) {
         this.kind = -1;
         this.mutex = mutex;
         this.captured = waiter;

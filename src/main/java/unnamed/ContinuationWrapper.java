@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ContinuationWrapper implements mc, hg1 {
-    public final oc delegate;
-    public final jl0 owner;
+import kotlin.coroutines.CoroutineContext;
 
-    public ContinuationWrapper(jl0 owner, oc delegate) {
-        this.owner = owner;
+public final class ContinuationWrapper implements CancellableContinuation, Waiter {
+    public final CancellableContinuationImpl delegate;
+    public final MutexImpl mutex;
+
+    public ContinuationWrapper(MutexImpl mutex, CancellableContinuationImpl delegate) {
+        this.mutex = mutex;
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(oz0 segment, int index) {
-        this.delegate.a(segment, index);
+    public final void invokeOnCancellation(Segment segment, int index) {
+        this.delegate.invokeOnCancellation(segment, index);
     }
 
     @Override
@@ -20,29 +22,29 @@ public final class ContinuationWrapper implements mc, hg1 {
     }
 
     @Override
-    public final bi getContext() {
-        return this.delegate.p;
+    public final CoroutineContext getContext() {
+        return this.delegate.context;
     }
 
     @Override
-    public final void h(Object value, r20 onCancellation) {
-        // Clears the owner's jl0.g slot before delegating, whatever the delegate then does.
-        jl0.g.set(this.owner, null);
-        this.delegate.A(value, this.delegate.n, new nc(0, new f(this.owner, this)));
+    public final void resume(Object value, CancellationCallback onCancellation) {
+        // Clears the mutex's owner slot before delegating, whatever the delegate then does.
+        MutexImpl.OWNER.set(this.mutex, null);
+        this.delegate.resumeImpl(value, this.delegate.resumeMode, new nc(0, new f(this.mutex, this)));
     }
 
     @Override
-    public final y00 i(Object value, r20 onCancellation) {
+    public final Symbol tryResume(Object value, CancellationCallback onCancellation) {
         // The slot is cleared only when the delegate returns a token; a null token leaves it set.
-        y00 token = this.delegate.i(value, new nc(this.owner, this));
+        Symbol token = this.delegate.tryResume(value, new nc(this.mutex, this));
         if (token != null) {
-            jl0.g.set(this.owner, null);
+            MutexImpl.OWNER.set(this.mutex, null);
         }
         return token;
     }
 
     @Override
-    public final void q(Object token) {
-        this.delegate.q(token);
+    public final void completeResume(Object token) {
+        this.delegate.completeResume(token);
     }
 }

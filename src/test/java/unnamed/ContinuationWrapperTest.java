@@ -7,30 +7,30 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 
 public class ContinuationWrapperTest {
-    private final jl0 mutex = new jl0();
-    private final oc continuation = new oc(null, 1);
+    private final MutexImpl mutex = new MutexImpl();
+    private final CancellableContinuationImpl continuation = new CancellableContinuationImpl(null, 1);
     private final ContinuationWrapper waiter = new ContinuationWrapper(mutex, continuation);
 
     @Test
     public void resumeClearsTheOwnerAndResumesTheContinuation() {
         mutex.owner = "owner";
-        waiter.h("value", null);
-        assertNull(jl0.g.get(mutex));
+        waiter.resume("value", null);
+        assertNull(MutexImpl.OWNER.get(mutex));
         assertEquals("value", continuation.result);
     }
 
     @Test
     public void tryResumeClearsTheOwnerOnlyWithAToken() {
         mutex.owner = "owner";
-        y00 token = waiter.i("value", null);
+        Symbol token = waiter.tryResume("value", null);
         assertNotNull(token);
-        assertNull(jl0.g.get(mutex));
-        waiter.q(token);
+        assertNull(MutexImpl.OWNER.get(mutex));
+        waiter.completeResume(token);
         assertEquals("value", continuation.result);
 
         mutex.owner = "next owner";
-        assertNull(waiter.i("again", null));
-        assertEquals("next owner", jl0.g.get(mutex));
+        assertNull(waiter.tryResume("again", null));
+        assertEquals("next owner", MutexImpl.OWNER.get(mutex));
         assertEquals("value", continuation.result);
     }
 }

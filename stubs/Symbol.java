@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' resume token. */
-public final class y00 {
+public final class Symbol {
 }

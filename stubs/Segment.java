@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' segment of a wait queue. */
-public class oz0 {
+public class Segment {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's one-argument callback; the callers here only hand it on. */
-public interface r20 {
+public interface CancellationCallback {
 }

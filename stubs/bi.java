@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's coroutine context. */
-public interface bi {
-}
