@@ -154,8 +154,7 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
         // With four labels lastStage is 3, so progress runs from 0 to 300.
         int maxProgress = lastStage * 100;
         if (lastStage < 0) {
-            nw.j(dr0.k(lastStage, "Cannot coerce value to an empty range: maximum ", " is less than minimum 0."));
-            return;
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + lastStage + " is less than minimum 0.");
         }
         // Stage clamped to [0, lastStage], in hundredths.
         int progress = (stage < 0 ? 0 : stage > lastStage ? lastStage : stage) * 100;
@@ -175,7 +174,7 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
         // ProgressStyle needs API 36. A stopped order gets neither a style nor a bar, only its
         // title and text.
         if (!stopped && Build.VERSION.SDK_INT >= 36) {
-            Notification.ProgressStyle progressStyle = x9.g(x9.f()).setProgress(progress);
+            Notification.ProgressStyle progressStyle = new Notification.ProgressStyle().setProgress(progress);
             IntRange segmentRange;
             if (stageCount <= Integer.MIN_VALUE) {
                 segmentRange = IntRange.Companion.getEMPTY();
@@ -192,7 +191,7 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
                     break;
                 }
                 iterator.nextInt();
-                segments.add(x9.e(x9.d()));
+                segments.add(new Notification.ProgressStyle.Segment(100));
             }
             Notification.ProgressStyle segmentedStyle = progressStyle.setProgressSegments(segments);
             IntRange pointRange;
@@ -209,10 +208,9 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
                     break;
                 }
                 int pointStage = iterator.nextInt();
-                x9.j();
                 // Points sit at the stage times 100, the same units as progress, so stage 2 lands
                 // on 200.
-                points.add(x9.c(x9.b(pointStage * 100)));
+                points.add(new Notification.ProgressStyle.Point(pointStage * 100));
             }
             Notification.ProgressStyle pointedStyle = segmentedStyle.setProgressPoints(points);
             int dishIconId = getResourceId("ic_live_dish", "drawable");
@@ -224,7 +222,7 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
                     Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
-                x9.k(pointedStyle, Icon.createWithResource(context, dishIconId));
+                pointedStyle.setProgressTrackerIcon(Icon.createWithResource(context, dishIconId));
             }
             builder.setStyle(pointedStyle);
             if (!finished) {
@@ -257,7 +255,7 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
                     // Labels up to and including stage get a filled dot, and the rest an empty
                     // one. Stage is unclamped here, so a stage past the end fills every label. For
                     // example, labels A, B, C at stage 1 give "● A", "● B", "○ C".
-                    stageLabels.add(dr0.m(index <= stage ? "● " : "○ ", (String) label));
+                    stageLabels.add((index <= stage ? "● " : "○ ") + (String) label);
                     index = nextIndex;
                 }
                 stageLine = "\n".concat(CollectionsKt.joinToString(stageLabels, "   ", "", "", -1, "...", null));
@@ -404,7 +402,7 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
             Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
-        return hh0.a(context, channelId);
+        return new Notification.Builder(context, channelId);
     }
 
     /**
@@ -412,14 +410,12 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
      * channels of default importance or higher. The live and orders channels show no badge.
      */
     public static final void createChannel(NotificationManager notificationManager, String id, String name, String description, int importance, boolean alerting) {
-        l1.q();
-        NotificationChannel notificationChannel = hh0.b(importance, id, name);
+        NotificationChannel notificationChannel = new NotificationChannel(id, name, importance);
         notificationChannel.setDescription(description);
-        hh0.i(notificationChannel);
         notificationChannel.enableLights(importance >= 4);
         notificationChannel.enableVibration(alerting && importance >= 3);
         if (!alerting) {
-            hh0.s(notificationChannel);
+            notificationChannel.setSound(null, null);
         }
         notificationChannel.setShowBadge(!id.equals("zebra_live") && !id.equals("zebra_orders"));
         notificationManager.createNotificationChannel(notificationChannel);

@@ -29,11 +29,9 @@ public final class SurfaceLayerCallback implements SurfaceHolder.Callback {
     // Without a valid SurfaceControl, the alpha and crop are skipped, but a frame is still
     // scheduled and the lease released.
     if (ctrl != null && ctrl.isValid()) {
-      SurfaceControl.Transaction tx = vg0.f();
+      SurfaceControl.Transaction tx = new SurfaceControl.Transaction();
       this.controller.pendingTransactions.add(tx);
-      s1.r(tx.setAlpha(ctrl, this.alpha), ctrl, this.cropRect);
-    } else {
-      this.surfaceView.getId();
+      tx.setAlpha(ctrl, this.alpha).setCrop(ctrl, this.cropRect);
     }
     this.controller.frameScheduler.scheduleFrame();
     // The lease is released on create or on destroy, whichever comes first. The callback is
