@@ -56,13 +56,12 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
             return;
         }
         NotificationManager notificationManager = getNotificationManager();
-        // Importance 4, 3 and 2 are IMPORTANCE_HIGH, IMPORTANCE_DEFAULT and IMPORTANCE_LOW. These
-        // ids are also used by the createBuilder callers and by the badge check in createChannel,
-        // so renaming one means changing every use.
-        createChannel(notificationManager, "zebra_critical", "Tahadhari muhimu / Urgent alerts", "Chakula tayari, meza zinazoita, oda zilizochelewa", 4, true);
-        createChannel(notificationManager, "zebra_general", "Taarifa / Alerts", "Oda mpya, idhini, stoo, matangazo na muhtasari", 3, true);
-        createChannel(notificationManager, "zebra_orders", "Oda zinazoendelea / Open orders", "Muhtasari wa oda zote zilizo wazi", 2, false);
-        createChannel(notificationManager, "zebra_live", "Oda yako live / Your order live", "Hatua za oda yako mpaka ikufikie", 3, false);
+        // These ids are also used by the createBuilder callers and by the badge check in
+        // createChannel, so renaming one means changing every use.
+        createChannel(notificationManager, "zebra_critical", "Tahadhari muhimu / Urgent alerts", "Chakula tayari, meza zinazoita, oda zilizochelewa", NotificationManager.IMPORTANCE_HIGH, true);
+        createChannel(notificationManager, "zebra_general", "Taarifa / Alerts", "Oda mpya, idhini, stoo, matangazo na muhtasari", NotificationManager.IMPORTANCE_DEFAULT, true);
+        createChannel(notificationManager, "zebra_orders", "Oda zinazoendelea / Open orders", "Muhtasari wa oda zote zilizo wazi", NotificationManager.IMPORTANCE_LOW, false);
+        createChannel(notificationManager, "zebra_live", "Oda yako live / Your order live", "Hatua za oda yako mpaka ikufikie", NotificationManager.IMPORTANCE_DEFAULT, false);
     }
 
     @Override
@@ -412,8 +411,8 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
     public static final void createChannel(NotificationManager notificationManager, String id, String name, String description, int importance, boolean alerting) {
         NotificationChannel notificationChannel = new NotificationChannel(id, name, importance);
         notificationChannel.setDescription(description);
-        notificationChannel.enableLights(importance >= 4);
-        notificationChannel.enableVibration(alerting && importance >= 3);
+        notificationChannel.enableLights(importance >= NotificationManager.IMPORTANCE_HIGH);
+        notificationChannel.enableVibration(alerting && importance >= NotificationManager.IMPORTANCE_DEFAULT);
         if (!alerting) {
             notificationChannel.setSound(null, null);
         }
@@ -495,7 +494,7 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
     public final NotificationManager getNotificationManager() {
         Context context = this.context;
         if (context != null) {
-            Object systemService = context.getSystemService("notification");
+            Object systemService = context.getSystemService(Context.NOTIFICATION_SERVICE);
             return (NotificationManager) systemService;
         }
         Intrinsics.throwUninitializedPropertyAccessException("ctx");
@@ -522,9 +521,8 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
         if (launchIntentForPackage == null) {
             return null;
         }
-        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so a running activity
-        // is reused rather than stacked.
-        launchIntentForPackage.addFlags(603979776);
+        // A running activity is reused rather than stacked.
+        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (link != null) {
             launchIntentForPackage.putExtra("zebra_link", link);
         }
@@ -533,9 +531,8 @@ public final class LiveNotificationPlugin implements FlutterPlugin, MethodChanne
             Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
-        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Extras don't make PendingIntents
-        // distinct, so the request code keeps links apart, and reusing a code overwrites the
-        // earlier link.
-        return PendingIntent.getActivity(activityContext, requestCode, launchIntentForPackage, 201326592);
+        // Extras don't make PendingIntents distinct, so the request code keeps links apart, and
+        // reusing a code overwrites the earlier link.
+        return PendingIntent.getActivity(activityContext, requestCode, launchIntentForPackage, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
