@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StringListParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StringListParcelable> CREATOR = new uk1(11);
+    public static final Parcelable.Creator<StringListParcelable> CREATOR = new StringListParcelableCreator(11);
     public final List values;
 
     public StringListParcelable(String label, ArrayList stringList) {

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /** CREATOR of StringListParcelable (kind 11): reads back the layout that writeToParcel writes. */
-public final class uk1 implements Parcelable.Creator<StringListParcelable> {
+public final class StringListParcelableCreator implements Parcelable.Creator<StringListParcelable> {
     public final int kind;
 
-    public uk1(int kind) {
+    public StringListParcelableCreator(int kind) {
         this.kind = kind;
     }
 
